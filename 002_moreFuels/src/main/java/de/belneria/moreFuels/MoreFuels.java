@@ -1,0 +1,37 @@
+package de.belneria.moreFuels;
+
+import java.io.IOException;
+import java.util.logging.Logger;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class MoreFuels extends JavaPlugin{
+	
+	static final String LOG_PREFIX = "[MoreFuels] ";
+	Logger log = Logger.getLogger("Minecraft");
+	
+	public void onEnable(){
+		// Listeners depend on a loaded config. Commands are registered regardless, so the table
+		// can still be edited.
+		if(Config.initalize(this)){
+			getServer().getPluginManager().registerEvents(new FurnaceEvent(), this);
+			getServer().getPluginManager().registerEvents(new HopperEvent(), this);
+			
+		}
+		getCommand("addFuel").setExecutor(new CmdAdd(this));
+		getCommand("editFuel").setExecutor(new CmdEdit(this));
+		getCommand("delFuel").setExecutor(new CmdDel(this));
+		getCommand("listFuels").setExecutor(new CmdList(this));
+		// A failure to start Metrics is ignored and does not block enabling.
+		try {
+			Metrics metrics = new Metrics(this);
+			metrics.start();
+		} catch (IOException e) {
+            
+		}
+    }
+	
+	public void onDisable(){
+		Config.saveConfig();
+	}
+}
