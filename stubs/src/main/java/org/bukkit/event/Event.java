@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API class of this name: only what MoreFuels and the stand-in server call. */
+package org.bukkit.event;
+
+public abstract class Event {
+}
