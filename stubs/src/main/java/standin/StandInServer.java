@@ -74,7 +74,7 @@ public class StandInServer extends Server {
 
 	/** Enables the plug-in whose plugin.yml the loader holds, with the data folder pluginsDir/name. */
 	@SuppressWarnings("unchecked")
-	public JavaPlugin enable(ClassLoader loader, File pluginsDir) throws Exception {
+	public void enable(ClassLoader loader, File pluginsDir) throws Exception {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
 		for (Map.Entry<String, Map<String, Object>> command : declared.entrySet()) {
@@ -85,7 +85,6 @@ public class StandInServer extends Server {
 		plugin.onEnable();
 		plugins.add(plugin);
 		out.println(description.get("name") + " " + description.get("version") + " enabled");
-		return plugin;
 	}
 
 	/** Runs one console line; what a plug-in throws is printed and the console goes on. */

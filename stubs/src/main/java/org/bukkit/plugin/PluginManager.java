@@ -12,23 +12,26 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final List<Object[]> handlers = new ArrayList<>();
+	private record Handler(Listener listener, Method method) {
+	}
+
+	private final List<Handler> handlers = new ArrayList<>();
 
 	/** Keeps each @EventHandler method of the listener, to be called for events of its parameter's type. */
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
-				handlers.add(new Object[] {listener, method});
+				handlers.add(new Handler(listener, method));
 			}
 		}
 	}
 
 	public void callEvent(Event event) {
-		for (Object[] handler : handlers) {
-			Method method = (Method) handler[1];
+		for (Handler handler : handlers) {
+			Method method = handler.method();
 			if (!method.getParameterTypes()[0].isInstance(event)) continue;
 			try {
-				method.invoke(handler[0], event);
+				method.invoke(handler.listener(), event);
 			} catch (InvocationTargetException e) {
 				throw new RuntimeException("Could not pass " + event.getClass().getSimpleName() + " to " + method, e.getCause());
 			} catch (IllegalAccessException e) {
