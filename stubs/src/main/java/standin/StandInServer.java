@@ -96,7 +96,7 @@ public class StandInServer extends Server {
 		}
 	}
 
-	private void run(String[] words) throws InterruptedException {
+	private void run(String[] words) {
 		switch (words[0]) {
 			case "" -> { }
 			case "player" -> command(player(words[1]), Arrays.copyOfRange(words, 2, words.length));
@@ -131,21 +131,16 @@ public class StandInServer extends Server {
 		};
 	}
 
-	/** The hopper gets count items and moves one into the furnace; the plug-in's threads are waited for. */
-	private void hopper(int typeId, int count, boolean above) throws InterruptedException {
+	/** The hopper gets count items and moves one into the furnace; the next tick runs the tasks this schedules. */
+	private void hopper(int typeId, int count, boolean above) {
 		Inventory inventory = hopper.getInventory();
 		int slot = inventory.first(typeId);
 		if (slot == -1) inventory.setItem(slot = inventory.firstEmpty(), new ItemStack(typeId, 0));
 		inventory.getItem(slot).setAmount(inventory.getItem(slot).getAmount() + count);
 		hopper.setY(furnace.getY() + (above ? 1 : 0));
 		InventoryMoveItemEvent event = new InventoryMoveItemEvent(inventory, new ItemStack(typeId, 1), furnace.getInventory());
-		ThreadGroup group = new ThreadGroup("events");
-		Thread fire = new Thread(group, () -> getPluginManager().callEvent(event));
-		fire.start();
-		Thread[] threads = new Thread[16];
-		for (int n; (n = group.enumerate(threads)) > 0;) {
-			for (int i = 0; i < n; i++) threads[i].join();
-		}
+		getPluginManager().callEvent(event);
+		getScheduler().tick();
 		out.println("hopper: " + inventory + " furnace: " + furnace.getInventory());
 	}
 

@@ -10,23 +10,25 @@ import org.bukkit.inventory.ItemStack;
 
 /**
  * Handles a hopper moving a registered fuel into a furnace. The item is then placed in the fuel
- * slot on a separate thread.
+ * slot by a task on the server thread at the next tick.
  */
 public class HopperEvent implements Listener{
-	private InventoryMoveItemEvent event;
+	private MoreFuels plugin;
+	
+	HopperEvent(MoreFuels plugin){
+		this.plugin = plugin;
+	}
 	
 	@EventHandler
 	public void HopperFurnaceEvent(InventoryMoveItemEvent event){
 		if(Config.getItemID().indexOf(event.getItem().getTypeId()) != -1){
-			if(event.getDestination().getType() == InventoryType.FURNACE){
+			if(event.getDestination().getType() == InventoryType.FURNACE && event.getSource().getHolder() instanceof Hopper){
 				Hopper h = (Hopper) event.getSource().getHolder();
 				Furnace f = (Furnace) event.getDestination().getHolder();
 				// Only same-height moves are handled, i.e. a hopper beside the furnace; a hopper
 				// above feeds the smelting slot instead.
 				if(h.getY() == f.getY()){
-					this.event = event;
-					Thread t = new Thread(new ExecuteThread());
-					t.start();
+					plugin.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new ExecuteThread(event));
 				}
 				
 			}
@@ -34,6 +36,12 @@ public class HopperEvent implements Listener{
 	}
 	
 	class ExecuteThread implements Runnable{
+		private InventoryMoveItemEvent event;
+		
+		ExecuteThread(InventoryMoveItemEvent event){
+			this.event = event;
+		}
+		
 		@SuppressWarnings("static-access")
 		public void run() {
 			try {

@@ -15,7 +15,7 @@ public class MoreFuels extends JavaPlugin{
 		// can still be edited.
 		if(Config.initalize(this)){
 			getServer().getPluginManager().registerEvents(new FurnaceEvent(), this);
-			getServer().getPluginManager().registerEvents(new HopperEvent(), this);
+			getServer().getPluginManager().registerEvents(new HopperEvent(this), this);
 			
 		}
 		getCommand("addFuel").setExecutor(new CmdAdd(this));

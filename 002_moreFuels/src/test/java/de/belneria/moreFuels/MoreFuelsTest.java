@@ -10,6 +10,9 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.bukkit.block.Furnace;
+import org.bukkit.block.Hopper;
+import org.bukkit.event.inventory.InventoryMoveItemEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -153,6 +156,14 @@ class MoreFuelsTest {
 		start("Fuels:\n- 280,1.5\n- 5,2.0\n");
 		assertTrue(run("hopper 280 3").contains("hopper: [280x2, null, null, null, null] furnace: [null, 280x1, null]"));
 		assertTrue(run("hopper 280 3").contains("hopper: [280x4, null, null, null, null] furnace: [null, 280x2, null]"));
+		Hopper hopper = new Hopper(64);
+		Furnace furnace = new Furnace(64);
+		hopper.getInventory().setItem(0, new ItemStack(5, 2));
+		server.getPluginManager().callEvent(new InventoryMoveItemEvent(server.hopper.getInventory(), new ItemStack(280, 1), server.furnace.getInventory()));
+		server.getPluginManager().callEvent(new InventoryMoveItemEvent(hopper.getInventory(), new ItemStack(5, 1), furnace.getInventory()));
+		server.getScheduler().tick();
+		assertEquals("[null, 280x3, null]", server.furnace.getInventory().toString());
+		assertEquals("[null, 5x1, null]", furnace.getInventory().toString());
 	}
 
 	@Test
