@@ -9,11 +9,13 @@ public class MoreFuels extends JavaPlugin{
 	
 	static final String LOG_PREFIX = "[MoreFuels] ";
 	Logger log = Logger.getLogger("Minecraft");
+	private boolean configLoaded;
 	
 	public void onEnable(){
 		// Listeners depend on a loaded config. Commands are registered regardless, so the table
 		// can still be edited.
-		if(Config.initalize(this)){
+		configLoaded = Config.initalize(this);
+		if(configLoaded){
 			getServer().getPluginManager().registerEvents(new FurnaceEvent(), this);
 			getServer().getPluginManager().registerEvents(new HopperEvent(this), this);
 			
@@ -32,6 +34,7 @@ public class MoreFuels extends JavaPlugin{
     }
 	
 	public void onDisable(){
-		Config.saveConfig();
+		// A config that failed to load is kept, not replaced by the table in memory.
+		if(configLoaded) Config.saveConfig();
 	}
 }

@@ -80,6 +80,8 @@ class MoreFuelsTest {
 		assertTrue(start("Fuels:\n- x,1\n").contains("Error during loading the Configuration (NumberFormatException)"));
 		assertTrue(run("listFuels").contains("STICK(280): 1.5"));
 		assertTrue(run("burn 280").contains("burn time: 0 ticks"));
+		server.stop();
+		assertEquals("Fuels:\n- x,1\n", saved());
 	}
 
 	@Test
