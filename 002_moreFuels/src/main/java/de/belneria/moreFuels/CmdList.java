@@ -48,10 +48,10 @@ public class CmdList implements CommandExecutor{
 	private List<String> buildOutput(){
 		List<String> Ergebnis = new ArrayList<String>();
 		// Index i of ItemID and of BurnTime describe the same fuel. Each line reads like
-		// "NAME(263): 80.0".
+		// "NAME(263): 80.0", or "UNKNOWN(263): 80.0" for an ID that names no material.
 		for(int i = 0; i < Config.getItemID().size(); i++){
 			Material mat = Material.getMaterial(Config.getItemID().get(i));
-			Ergebnis.add(mat.name() + "(" + mat.getId() + "): " + Config.getBurnTime().get(i));
+			Ergebnis.add((mat == null ? "UNKNOWN" : mat.name()) + "(" + Config.getItemID().get(i) + "): " + Config.getBurnTime().get(i));
 		}
 		return Ergebnis;
 	}

@@ -144,6 +144,8 @@ class MoreFuelsTest {
 		String list = run("player alex listFuels");
 		assertTrue(list.contains("to alex: There are 2 Fuels registered:"));
 		assertTrue(list.contains("to alex: STICK(280): 1.5\nto alex: COAL(263): 8.0"));
+		run("addFuel 999 1");
+		assertTrue(run("listFuels").contains("UNKNOWN(999): 1.0"));
 	}
 
 	@Test
