@@ -2,6 +2,7 @@ package de.belneria.moreFuels;
 
 /**
  * the API is the connection to other plugins 
+ * It has no fields; the fuel data lives in the static lists of Config.
  */
 public class API {
 	
