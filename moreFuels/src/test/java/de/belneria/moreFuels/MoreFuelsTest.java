@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import standin.StandInServer;
 
-/** Each job as the stand-in server runs it: the plug-in enabled from the class path, driven by console lines. */
+/** Each command and event as the stand-in server runs it: the plug-in enabled from the class path, driven by console lines. */
 class MoreFuelsTest {
 	@TempDir
 	Path plugins;
